@@ -46,8 +46,7 @@ public class ChatProtection extends JavaPlugin implements Listener {
 						getServer().broadcastMessage(muteStart);
 						Muted = true;	
 					}
-				}
-			}else{
+				}else
 				if(getConfig().getString("Configuration.Globalmute").equals("disabled")){
 					String hihi = Config.get("Globalmute.Disabledmessage");
 					hihi = ChatColor.translateAlternateColorCodes('&', hihi);
