@@ -5,6 +5,6 @@ public class ChatColor {
 	public static final String DARK_RED = "\u00a74", GREEN = "\u00a7a";
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "\u00a7");
+		return text.replace(altColorChar, '\u00a7');
 	}
 }

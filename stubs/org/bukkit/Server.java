@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -34,7 +35,7 @@ public class Server {
 			String[] line = in.nextLine().split(" ", 2);
 			Player player = new Player(line[0], List.of(args).contains(line[0]), plugin);
 			if (line[1].startsWith("/")) {
-				player.performCommand(line[1].substring(1));
+				plugin.onCommand(line[0].equals("console") ? System.out::println : player, new Command(line[1].substring(1)), "", null);
 				continue;
 			}
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent();

@@ -16,7 +16,7 @@ public class ChatProtectionTest {
 		new File("plugins/ChatProtection/config.yml").delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
-		System.setIn(new ByteArrayInputStream("op /globalmute\nguest /globalmute\nguest hi\nop hi\nop 7globalmute\nguest /chatprotection\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("console /globalmute\nguest /globalmute\nguest hi\nop hi\nop 7globalmute\nguest /chatprotection\n".getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(new String[] { "op" });
 		System.setOut(console);
