@@ -32,8 +32,7 @@ public class ChatProtection extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd,String commandLable,String[] args){
 		if((cmd.getName().equalsIgnoreCase("globalmute"))){
-			CommandSender player = sender;
-			if(player.hasPermission("cp.gp") || player.hasPermission("cps.globalmute")){
+			if(sender.hasPermission("cp.gp") || sender.hasPermission("cps.globalmute")){
 				if(getConfig().getString("Configuration.Globalmute").equals("enabled")){
 					if(Muted){
 						String muteRelease = Config.get("Globalmute.Muterelease");
