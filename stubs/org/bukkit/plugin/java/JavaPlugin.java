@@ -13,7 +13,7 @@ public abstract class JavaPlugin {
 	Server server = new Server();
 	Configuration config;
 
-	protected JavaPlugin() {
+	{
 		plugin = this;
 	}
 
