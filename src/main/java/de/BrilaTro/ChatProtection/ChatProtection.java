@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class ChatProtection extends JavaPlugin implements Listener {
 	public static boolean Muted = false;
-	String main = ChatColor.DARK_RED + "[ChatProtection] " +  ChatColor.GREEN + " ";
+	String prefix = ChatColor.DARK_RED + "[ChatProtection] " +  ChatColor.GREEN + " ";
 	
 	public static final Logger log = Logger.getLogger("Minecraft");
 
@@ -47,11 +47,11 @@ public class ChatProtection extends JavaPlugin implements Listener {
 					}
 				}else
 				if(getConfig().getString("Configuration.Globalmute").equals("disabled")){
-					String hihi = Config.get("Globalmute.Disabledmessage");
-					hihi = ChatColor.translateAlternateColorCodes('&', hihi);
-					sender.sendMessage(hihi);
+					String disabledMessage = Config.get("Globalmute.Disabledmessage");
+					disabledMessage = ChatColor.translateAlternateColorCodes('&', disabledMessage);
+					sender.sendMessage(disabledMessage);
 				}else{
-					sender.sendMessage(main + "Config Error. Please Check it out." );
+					sender.sendMessage(prefix + "Config Error. Please Check it out." );
 				}
 			}
 			return true;
@@ -59,7 +59,7 @@ public class ChatProtection extends JavaPlugin implements Listener {
 		
 		if(cmd.getName().equalsIgnoreCase("chatprotection")){
 				
-			sender.sendMessage(main + "Plugin made by ExampleDev | www.exampledev.example" );
+			sender.sendMessage(prefix + "Plugin made by ExampleDev | www.exampledev.example" );
 			
 		}
 		return false;
@@ -86,7 +86,7 @@ public class ChatProtection extends JavaPlugin implements Listener {
 			}else if(getConfig().getString("Configuration.Anti-7").equals("disabled")){
 
 			}else{
-				player.sendMessage(main + "Config Error. Please Check it out." );
+				player.sendMessage(prefix + "Config Error. Please Check it out." );
 			}
 			
 			
