@@ -11,7 +11,7 @@ public class ListenerClass implements Listener {
 	public final Logger logger = Logger.getLogger("Minecrafter");
 
 	@EventHandler
-	public void DetectTouch(AsyncPlayerChatEvent event) {
+	public void onPlayerChat(AsyncPlayerChatEvent event) {
 		if (!event.getPlayer().hasPermission("cp.mutechat")){
 			if (ChatProtection.Muted == true) {
 				event.setCancelled(true);
